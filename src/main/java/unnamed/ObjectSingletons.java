@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ObjectSingletons {
+    /**
+     * Behaves the same as SingletonLists.singletonList.
+     */
+    public static List singletonList(Object obj) {
+        return ListFactory.of(new Object[]{obj});
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java9.util.function.Function;
+import java9.util.function.UnaryOperator;
+
+public final class TransformUnaryOperator implements UnaryOperator {
+    /**
+     * Holds no state, so one shared INSTANCE serves.
+     */
+    public static final TransformUnaryOperator INSTANCE = new TransformUnaryOperator();
+
+    @Override
+    public Function andThen(Function function) {
+        return FunctionDefaults.andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The whole mapping is UnaryOperators.apply, and andThen and compose build on it.
+        return UnaryOperators.apply(obj);
+    }
+
+    @Override
+    public Function compose(Function function) {
+        return FunctionDefaults.compose(this, function);
+    }
+}
