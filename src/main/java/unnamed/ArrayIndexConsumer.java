@@ -1,11 +1,11 @@
 package unnamed;
 
-import java9.util.J8Arrays;
 import java9.util.function.IntConsumer;
 import java9.util.function.IntFunction;
 
 /**
- * Forwards each accepted index to J8Arrays.c, together with the stored array and generator.
+ * Sets the stored array's element at each accepted index to the generator's value for it, as
+ * J8Arrays.setAll does.
  */
 public final class ArrayIndexConsumer implements IntConsumer {
     public final Object[] array;
@@ -18,7 +18,7 @@ public final class ArrayIndexConsumer implements IntConsumer {
 
     @Override // java9.util.function.IntConsumer
     public final void accept(int i) {
-        J8Arrays.c(this.array, this.generator, i);
+        this.array[i] = this.generator.apply(i);
     }
 
     @Override // java9.util.function.IntConsumer

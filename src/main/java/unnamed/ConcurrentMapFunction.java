@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.ConcurrentMap;
 
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
 
 /**
- * Function that passes the stored transformer and its argument to Collectors.K.
+ * Function that replaces each value of a ConcurrentMap by the stored transformer's result and
+ * returns the map, as the finisher of Collectors.groupingByConcurrent does.
  */
 public final class ConcurrentMapFunction implements Function {
     public final java9.util.function.Function transformer;
@@ -17,18 +17,20 @@ public final class ConcurrentMapFunction implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return FunctionDefaults.andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object obj) {
         // The argument must be a ConcurrentMap, or the cast throws ClassCastException before
-        // Collectors.K runs.
-        return Collectors.K(this.transformer, (ConcurrentMap) obj);
+        // any value is replaced.
+        ConcurrentMap map = (ConcurrentMap) obj;
+        map.replaceAll((key, value) -> this.transformer.apply(value));
+        return map;
     }
 
     @Override
     public Function compose(Function function) {
-        return FunctionDefaults.compose(this, function);
+        return Function.super.compose(function);
     }
 }

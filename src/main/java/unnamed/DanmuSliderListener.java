@@ -20,9 +20,4 @@ public final class DanmuSliderListener implements Slider.OnChangeListener {
     public final void onValueChange(Slider slider, float f, boolean z) {
         DanmuDialog.onSliderValueChange(this.dialog, slider, f, z);
     }
-
-    @Override
-    public void onValueChange(Object obj, float f, boolean z) {
-        SliderListenerDefaults.onValueChange(this, obj, f, z);
-    }
 }

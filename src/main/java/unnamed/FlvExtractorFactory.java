@@ -16,15 +16,14 @@ public final class FlvExtractorFactory implements ExtractorsFactory {
 
     @Override // androidx.media3.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return FlvExtractor.a();
+        return new Extractor[]{new FlvExtractor()};
     }
 
     /**
-     * The Uri and headers overload delegates to ExtractorsFactoryDefaults and passes this factory
-     * along.
+     * The Uri and headers overload is the interface default, which calls createExtractors().
      */
     @Override // androidx.media3.extractor.ExtractorsFactory
     public Extractor[] createExtractors(Uri uri, Map map) {
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+        return ExtractorsFactory.super.createExtractors(uri, map);
     }
 }

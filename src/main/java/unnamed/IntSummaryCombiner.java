@@ -11,7 +11,7 @@ public final class IntSummaryCombiner implements BiConsumer {
 
     @Override
     public BiConsumer andThen(BiConsumer biConsumer) {
-        return BiConsumerDefaults.andThen(this, biConsumer);
+        return BiConsumer.super.andThen(biConsumer);
     }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 public final class IntentSanitizerPredicate implements Predicate {
@@ -11,25 +10,25 @@ public final class IntentSanitizerPredicate implements Predicate {
 
     @Override
     public Predicate and(Predicate predicate) {
-        return CorePredicateDefaults.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return CorePredicateDefaults.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return CorePredicateDefaults.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     /**
-     * The combinators come from CorePredicateDefaults, and the test itself is
-     * IntentSanitizer.Builder.f.
+     * The combinators are the interface defaults. The test accepts every value, as the filter of
+     * IntentSanitizer.Builder.allowExtra(key, clazz) does.
      */
     @Override
     public final boolean test(Object obj) {
-        return IntentSanitizer.Builder.f(obj);
+        return true;
     }
 }

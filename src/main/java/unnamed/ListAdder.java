@@ -21,7 +21,7 @@ public final class ListAdder implements Consumer {
 
     @Override // java9.util.function.Consumer
     public Consumer andThen(Consumer consumer) {
-        // Composition is delegated to ConsumerDefaults.
-        return ConsumerDefaults.andThen(this, consumer);
+        // Composition is the interface default.
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class ListWrapper {
     /**
-     * Places the single item in a one-element array for ImmutableLists.fromArray.
+     * Places the single item in a one-element array for List.of.
      */
     public static List of(Object item) {
-        return ImmutableLists.fromArray(new Object[]{item});
+        return List.of(new Object[]{item});
     }
 }

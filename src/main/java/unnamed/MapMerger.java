@@ -5,10 +5,11 @@ import java.util.Map;
 import java9.util.function.BiFunction;
 import java9.util.function.BinaryOperator;
 import java9.util.function.Function;
-import java9.util.stream.Collectors;
+import java9.util.Maps;
 
 /**
- * Stores the merge function, and apply hands both maps to Collectors.d0.
+ * Stores the merge function, and apply merges each entry of the second map into the first, which
+ * it returns, as Collectors.toMap's map merger does.
  */
 public final class MapMerger implements BinaryOperator {
     public final BinaryOperator mergeFunction;
@@ -19,12 +20,15 @@ public final class MapMerger implements BinaryOperator {
 
     @Override // java9.util.function.BinaryOperator
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BinaryOperator.super.andThen(function);
     }
 
     @Override // java9.util.function.BiFunction
     public final Object apply(Object obj, Object obj2) {
         // Both arguments must be Maps, or the casts throw ClassCastException.
-        return Collectors.d0(this.mergeFunction, (Map) obj, (Map) obj2);
+        Map map = (Map) obj;
+        for (Object entry : ((Map) obj2).entrySet())
+            Maps.merge(map, ((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue(), this.mergeFunction);
+        return map;
     }
 }

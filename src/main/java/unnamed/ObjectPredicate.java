@@ -14,23 +14,22 @@ public final class ObjectPredicate implements Predicate {
 
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateDefaults.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object obj) {
-        // The comparison is delegated to PredicateDefaults.equalsTarget, with the stored value
-        // first.
-        return PredicateDefaults.equalsTarget(this.value, obj);
+        // The stored value's equals decides, as in Predicate.isEqual.
+        return this.value.equals(obj);
     }
 }

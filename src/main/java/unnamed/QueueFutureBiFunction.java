@@ -7,7 +7,8 @@ import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
 /**
- * Binds a queue and a future so that both reach CompletableFuture.b on every call.
+ * Binds a queue and a future so that each call, whatever its result or exception, puts the future
+ * in the queue, as CompletableFuture.completed does.
  */
 public final class QueueFutureBiFunction implements BiFunction {
     public final ArrayBlockingQueue queue;
@@ -20,12 +21,14 @@ public final class QueueFutureBiFunction implements BiFunction {
 
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object obj, Object obj2) {
         // The second argument must be a Throwable or null, otherwise the cast fails.
-        return CompletableFuture.b(this.queue, this.future, obj, (Throwable) obj2);
+        Throwable ex = (Throwable) obj2;
+        this.queue.add(this.future);
+        return null;
     }
 }

@@ -6,14 +6,14 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Static forwarders to the table's rowKeySet_2 and rowMap_2 views.
+ * Static forwarders to the table's rowKeySet and rowMap views.
  */
 public final class RowSortedTableViews<R, C, V> {
     public static Set rowKeySet(RowSortedTable table) {
-        return table.rowKeySet_2();
+        return table.rowKeySet();
     }
 
     public static Map rowMap(RowSortedTable table) {
-        return table.rowMap_2();
+        return table.rowMap();
     }
 }

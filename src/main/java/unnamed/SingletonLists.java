@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class SingletonLists {
     /**
-     * The object is wrapped in a one-element array for ListFactory.of.
+     * The object is wrapped in a one-element array for List.of.
      */
     public static List singletonList(Object obj) {
-        return ListFactory.of(new Object[]{obj});
+        return List.of(new Object[]{obj});
     }
 }

@@ -11,17 +11,17 @@ public final class TransformUnaryOperator implements UnaryOperator {
 
     @Override
     public Function andThen(Function function) {
-        return FunctionDefaults.andThen(this, function);
+        return UnaryOperator.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object obj) {
-        // The whole mapping is UnaryOperators.apply, and andThen and compose build on it.
-        return UnaryOperators.apply(obj);
+        // The identity, as UnaryOperator.identity(); andThen and compose build on it.
+        return obj;
     }
 
     @Override
     public Function compose(Function function) {
-        return FunctionDefaults.compose(this, function);
+        return UnaryOperator.super.compose(function);
     }
 }
