@@ -50,9 +50,9 @@ public class NetworkTest {
         assertTrue(AddressMasker.isMasked(masked));
         assertFalse(AddressMasker.isMasked("http://example.com/a/b?q=1"));
 
-        String regex = AddressMasker.mask("rtmp//10.1.2.3/x");
+        String regex = AddressMasker.mask("rtmp//203.0.113.5/x");
         assertEquals("rtmp//127.0.0.1:8080/x", regex);
-        assertEquals("rtmp//10.1.2.3/x", AddressMasker.unmask(regex));
+        assertEquals("rtmp//203.0.113.5/x", AddressMasker.unmask(regex));
         assertEquals("", AddressMasker.mask(""));
     }
 
