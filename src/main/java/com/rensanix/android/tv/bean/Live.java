@@ -36,8 +36,8 @@ public class Live {
      */
     @Ignore
     public Live(String url) {
-        this.name = url == null ? "" : url;
         this.url = url;
+        check();
     }
 
     public static Live objectFrom(JsonElement element) {
