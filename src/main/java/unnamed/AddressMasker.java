@@ -199,7 +199,7 @@ public class AddressMasker {
             }
             
             // 如果是特殊服务，插入/special路径
-            if (isSpecial && !masked.contains("/special")) {
+            if (isSpecial && !masked.contains("/special") && masked.contains("127.0.0.1:8080")) {
                 // /special is inserted after the first occurrence only.
                 int portPos = masked.indexOf("127.0.0.1:8080") + 14; // +14 是 "127.0.0.1:8080" 的长度
                 masked = masked.substring(0, portPos) + "/special" + masked.substring(portPos);

@@ -47,13 +47,14 @@ public class Downloader {
             
             // 检查响应状态
             if (!response.isSuccessful()) {
+                response.close();
                 if (listener != null) App.post(() -> onError(response));
                 return;
             }
             
             // 下载内容
             writeStream(response.body().byteStream(), 
-                    Double.parseDouble(response.header("Content-Length", "1")));
+                    Double.parseDouble(response.header("Content-Length", "-1")));
             
             if (listener != null) App.post(() -> onSuccess());
             
@@ -72,31 +73,30 @@ public class Downloader {
         double total = 0;
         int progress = 0;
         
-        BufferedInputStream is = new BufferedInputStream(inputStream);
-        FileOutputStream fos = new FileOutputStream(file);
+        try (BufferedInputStream is = new BufferedInputStream(inputStream);
+             FileOutputStream fos = new FileOutputStream(file)) {
         
-        // Progress 0 is sent before the first read, even when the body turns out to be empty.
-        if (listener != null) App.post(this::onStart);
+            // Progress 0 is sent before the first read, even when the body turns out to be empty.
+            if (listener != null) App.post(this::onStart);
         
-        while ((len = is.read(data)) != -1) {
-            fos.write(data, 0, len);
-            total += len;
-            int makeProgress = (int) Math.floor(total / length * 100);
+            while ((len = is.read(data)) != -1) {
+                fos.write(data, 0, len);
+                total += len;
+                int makeProgress = (int) Math.floor(total / length * 100);
             
-            // Only a change in the whole percent is reported, so there is at most one update per
-            // percent step.
-            if (listener != null && makeProgress != progress) {
-                // The lambda can capture only an effectively final local, so the value is copied
-                // first.
-                int finalProgress = makeProgress;
-                App.post(() -> onProgress(finalProgress));
-                progress = makeProgress;
+                // Only a change in the whole percent is reported, so there is at most one update per
+                // percent step. An unknown length (-1) reports none.
+                if (listener != null && length > 0 && makeProgress != progress) {
+                    // The lambda can capture only an effectively final local, so the value is copied
+                    // first.
+                    int finalProgress = makeProgress;
+                    App.post(() -> onProgress(finalProgress));
+                    progress = makeProgress;
+                }
             }
-        }
         
-        fos.flush();
-        fos.close();
-        is.close();
+            fos.flush();
+        }
     }
 
     /**

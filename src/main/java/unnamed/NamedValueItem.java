@@ -101,6 +101,11 @@ public class NamedValueItem implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return getValue().hashCode();
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
