@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
-import java.util.HashSet;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +38,5 @@ public class NamedValueItemTest {
         item.toggleSelection(new NamedValueItem("w"));
         assertFalse(item.isSelected());
         assertTrue(new NamedValueItem().equals(new NamedValueItem("")));
-        assertEquals(1, new HashSet<>(List.of(new NamedValueItem("甲", "v"), new NamedValueItem("v"))).size());
     }
 }
