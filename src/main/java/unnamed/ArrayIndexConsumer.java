@@ -11,19 +11,19 @@ public final class ArrayIndexConsumer implements IntConsumer {
     public final Object[] array;
     public final IntFunction generator;
 
-    public ArrayIndexConsumer(Object[] objArr, IntFunction intFunction) {
-        this.array = objArr;
-        this.generator = intFunction;
+    public ArrayIndexConsumer(Object[] array, IntFunction generator) {
+        this.array = array;
+        this.generator = generator;
     }
 
     @Override // java9.util.function.IntConsumer
-    public final void accept(int i) {
-        this.array[i] = this.generator.apply(i);
+    public final void accept(int index) {
+        this.array[index] = this.generator.apply(index);
     }
 
     @Override // java9.util.function.IntConsumer
-    public IntConsumer andThen(IntConsumer intConsumer) {
+    public IntConsumer andThen(IntConsumer after) {
         // Chaining goes through IntConsumers.andThen, which rejects a null follow-up consumer.
-        return IntConsumers.andThen(this, intConsumer);
+        return IntConsumers.andThen(this, after);
     }
 }

@@ -10,18 +10,18 @@ public final class ChainedIntConsumer implements IntConsumer {
     public final IntConsumer first;
     public final IntConsumer second;
 
-    public ChainedIntConsumer(IntConsumer intConsumer, IntConsumer intConsumer2) {
-        this.first = intConsumer;
-        this.second = intConsumer2;
+    public ChainedIntConsumer(IntConsumer first, IntConsumer second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java9.util.function.IntConsumer
-    public final void accept(int i) {
-        IntConsumers.acceptBoth(this.first, this.second, i);
+    public final void accept(int value) {
+        IntConsumers.acceptBoth(this.first, this.second, value);
     }
 
     @Override // java9.util.function.IntConsumer
-    public IntConsumer andThen(IntConsumer intConsumer) {
-        return IntConsumers.andThen(this, intConsumer);
+    public IntConsumer andThen(IntConsumer after) {
+        return IntConsumers.andThen(this, after);
     }
 }

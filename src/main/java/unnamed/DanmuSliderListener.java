@@ -9,15 +9,12 @@ import com.google.android.material.slider.Slider;
 public final class DanmuSliderListener implements Slider.OnChangeListener {
     public final DanmuDialog dialog;
 
-    public DanmuSliderListener(DanmuDialog danmuDialog) {
-        this.dialog = danmuDialog;
+    public DanmuSliderListener(DanmuDialog dialog) {
+        this.dialog = dialog;
     }
 
-    /**
-     * f is the new value, and z tells whether the user moved the slider.
-     */
     @Override
-    public final void onValueChange(Slider slider, float f, boolean z) {
-        DanmuDialog.onSliderValueChange(this.dialog, slider, f, z);
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+        DanmuDialog.onSliderValueChange(this.dialog, slider, value, fromUser);
     }
 }

@@ -10,15 +10,15 @@ public final class IntSummaryCombiner implements BiConsumer {
     public static final IntSummaryCombiner INSTANCE = new IntSummaryCombiner();
 
     @Override
-    public BiConsumer andThen(BiConsumer biConsumer) {
-        return BiConsumer.super.andThen(biConsumer);
+    public BiConsumer andThen(BiConsumer after) {
+        return BiConsumer.super.andThen(after);
     }
 
     /**
      * Folds the second statistics into the first. Only the first is changed.
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
-        ((IntSummaryStatistics) obj).combine((IntSummaryStatistics) obj2);
+    public final void accept(Object target, Object other) {
+        ((IntSummaryStatistics) target).combine((IntSummaryStatistics) other);
     }
 }

@@ -139,8 +139,8 @@ public class LiveManager {
         for (Favorite item : Favorite.getAll()) favorite.add(item.getKey());
         for (Group group : groups) {
             if (group.isKeep()) continue;
-            for (Channel history : group.getChannels()) if (favorite.contains(history.getName()))
-                groups.get(0).add(history);
+            for (Channel channel : group.getChannels()) if (favorite.contains(channel.getName()))
+                groups.get(0).add(channel);
         }
     }
 

@@ -14,8 +14,8 @@ import java9.util.Maps;
 public final class MapMerger implements BinaryOperator {
     public final BinaryOperator mergeFunction;
 
-    public MapMerger(BinaryOperator binaryOperator) {
-        this.mergeFunction = binaryOperator;
+    public MapMerger(BinaryOperator mergeFunction) {
+        this.mergeFunction = mergeFunction;
     }
 
     @Override // java9.util.function.BinaryOperator
@@ -24,10 +24,10 @@ public final class MapMerger implements BinaryOperator {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object target, Object source) {
         // Both arguments must be Maps, or the casts throw ClassCastException.
-        Map map = (Map) obj;
-        for (Object entry : ((Map) obj2).entrySet())
+        Map map = (Map) target;
+        for (Object entry : ((Map) source).entrySet())
             Maps.merge(map, ((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue(), this.mergeFunction);
         return map;
     }

@@ -8,8 +8,8 @@ import java9.util.function.Predicate;
 public final class ObjectPredicate implements Predicate {
     public final Object value;
 
-    public ObjectPredicate(Object obj) {
-        this.value = obj;
+    public ObjectPredicate(Object value) {
+        this.value = value;
     }
 
     @Override

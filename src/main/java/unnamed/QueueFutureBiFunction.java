@@ -14,9 +14,9 @@ public final class QueueFutureBiFunction implements BiFunction {
     public final ArrayBlockingQueue queue;
     public final CompletableFuture future;
 
-    public QueueFutureBiFunction(ArrayBlockingQueue arrayBlockingQueue, CompletableFuture completableFuture) {
-        this.queue = arrayBlockingQueue;
-        this.future = completableFuture;
+    public QueueFutureBiFunction(ArrayBlockingQueue queue, CompletableFuture future) {
+        this.queue = queue;
+        this.future = future;
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class QueueFutureBiFunction implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object result, Object exception) {
         // The second argument must be a Throwable or null, otherwise the cast fails.
-        Throwable ex = (Throwable) obj2;
+        Throwable ex = (Throwable) exception;
         this.queue.add(this.future);
         return null;
     }

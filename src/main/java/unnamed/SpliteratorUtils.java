@@ -23,8 +23,8 @@ public final class SpliteratorUtils<T> {
         return (spliterator.characteristics() & 64) == 0 ? -1 : spliterator.estimateSize();
     }
     
-    public static boolean hasCharacteristics(Spliterator spliterator, int i) {
-        // True only when every bit of i is set, so an i of 0 always passes.
-        return (spliterator.characteristics() & i) == i;
+    public static boolean hasCharacteristics(Spliterator spliterator, int characteristics) {
+        // True only when every bit of characteristics is set, so 0 always passes.
+        return (spliterator.characteristics() & characteristics) == characteristics;
     }
 }
