@@ -232,8 +232,7 @@ public class AddressMasker {
         try {
             // 检查缓存中是否有映射
             if (unmaskCache.containsKey(maskedAddress)) {
-                String original = unmaskCache.get(maskedAddress);
-                return original;
+                return unmaskCache.get(maskedAddress);
             }
         } catch (Exception e) {
             // 查找失败时返回原地址

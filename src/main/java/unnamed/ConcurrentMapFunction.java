@@ -9,9 +9,9 @@ import java9.util.function.Function;
  * returns the map, as the finisher of Collectors.groupingByConcurrent does.
  */
 public final class ConcurrentMapFunction implements Function {
-    public final java9.util.function.Function transformer;
+    public final Function transformer;
 
-    public ConcurrentMapFunction(java9.util.function.Function transformer) {
+    public ConcurrentMapFunction(Function transformer) {
         this.transformer = transformer;
     }
 

@@ -8,27 +8,19 @@ import androidx.media3.exoplayer.offline.DownloadCursor;
 public final class DownloadCursorChecks {
     public static boolean isAfterLast(DownloadCursor downloadCursor) {
         int count = downloadCursor.getCount();
-        boolean z = true;
         // An empty cursor counts as both before first and after last.
         if (count == 0) {
             return true;
         }
-        if (downloadCursor.getPosition() != downloadCursor.getCount()) {
-            z = false;
-        }
-        return z;
+        return downloadCursor.getPosition() == count;
     }
 
     public static boolean isBeforeFirst(DownloadCursor downloadCursor) {
         int count = downloadCursor.getCount();
-        boolean z = true;
         if (count == 0) {
             return true;
         }
-        if (downloadCursor.getPosition() != -1) {
-            z = false;
-        }
-        return z;
+        return downloadCursor.getPosition() == -1;
     }
 
     public static boolean isLast(DownloadCursor downloadCursor) {

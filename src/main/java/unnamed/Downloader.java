@@ -82,16 +82,13 @@ public class Downloader {
             while ((len = is.read(data)) != -1) {
                 fos.write(data, 0, len);
                 total += len;
-                int makeProgress = (int) Math.floor(total / length * 100);
+                int newProgress = (int) Math.floor(total / length * 100);
             
                 // Only a change in the whole percent is reported, so there is at most one update per
                 // percent step. An unknown length (-1) reports none.
-                if (listener != null && length > 0 && makeProgress != progress) {
-                    // The lambda can capture only an effectively final local, so the value is copied
-                    // first.
-                    int finalProgress = makeProgress;
-                    App.post(() -> onProgress(finalProgress));
-                    progress = makeProgress;
+                if (listener != null && length > 0 && newProgress != progress) {
+                    App.post(() -> onProgress(newProgress));
+                    progress = newProgress;
                 }
             }
         

@@ -33,7 +33,7 @@ public class HttpClientUtil {
     }
 
     public static Call newGetCall(String url) {
-        if (!(url == null) && !url.startsWith("http://") && !url.startsWith("https://")) {
+        if (url != null && !url.startsWith("http://") && !url.startsWith("https://")) {
             if (url.startsWith("/")) {
                 url = "http://localhost" + url;
             } else {

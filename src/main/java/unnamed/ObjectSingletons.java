@@ -7,6 +7,6 @@ public final class ObjectSingletons {
      * Behaves the same as SingletonLists.singletonList.
      */
     public static List singletonList(Object obj) {
-        return List.of(new Object[]{obj});
+        return List.of(obj);
     }
 }

@@ -17,8 +17,8 @@ public class ProxyInterceptor implements Interceptor {
      * requests pass through unchanged.
      */
     @Override
-    public okhttp3.Response intercept(Chain chain) throws IOException {
-        okhttp3.Request originalRequest = chain.request();
+    public Response intercept(Chain chain) throws IOException {
+        Request originalRequest = chain.request();
         String url = originalRequest.url().toString();
         
         // 判断是否为被伪装过的地址
@@ -26,7 +26,7 @@ public class ProxyInterceptor implements Interceptor {
         // HttpClientUtil sets this header to the address before masking.
         String realHost = originalRequest.header("Real-Host");
         
-        okhttp3.Request request;
+        Request request;
         
         // 如果不是被伪装过的地址且没有被标记为特殊处理的地址，直接转发
         if (!isMaskedAddress && TextUtils.isEmpty(realHost)) {
@@ -43,7 +43,7 @@ public class ProxyInterceptor implements Interceptor {
                                  (!TextUtils.isEmpty(realHost) ? realHost : url);
             
             // A masked url is unmasked first. Real-Host is used only when the url is not masked.
-            okhttp3.Request.Builder requestBuilder = originalRequest.newBuilder();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
             
             // 移除Real-Host标记头
             if (!TextUtils.isEmpty(realHost)) {
@@ -68,7 +68,7 @@ public class ProxyInterceptor implements Interceptor {
         }
         
         // The response is returned untouched, and nothing below alters it.
-        okhttp3.Response response = chain.proceed(request);
+        Response response = chain.proceed(request);
         new StringBuilder().append("处理响应: ").append(response.code()).append(" - ").append(response.message());
         
         // Checks the rewritten url, not the one the request arrived with.

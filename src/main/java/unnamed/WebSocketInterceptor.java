@@ -72,8 +72,6 @@ public class WebSocketInterceptor implements Interceptor {
         }
 
         // 执行请求
-        Response response = chain.proceed(builder.build());
-
-        return response;
+        return chain.proceed(builder.build());
     }
 }
