@@ -19,8 +19,8 @@ public final class SpliteratorUtils<T> {
     }
     
     public static long exactSizeIfKnown(Spliterator spliterator) {
-        // 64 is the SIZED flag. Without it the size is unknown, and -1 is returned.
-        return (spliterator.characteristics() & 64) == 0 ? -1 : spliterator.estimateSize();
+        // Without the SIZED flag the size is unknown, and -1 is returned.
+        return (spliterator.characteristics() & Spliterator.SIZED) == 0 ? -1 : spliterator.estimateSize();
     }
     
     public static boolean hasCharacteristics(Spliterator spliterator, int characteristics) {
