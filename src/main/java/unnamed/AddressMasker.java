@@ -111,7 +111,6 @@ public class AddressMasker {
             URL url = new URL(address);
             String protocol = url.getProtocol() + "://";
             String host = url.getHost();
-            url.getPort();
             String path = url.getPath();
             String query = url.getQuery();
             String ref = url.getRef(); // 获取#后面的部分
@@ -181,7 +180,6 @@ public class AddressMasker {
             
             while (ipMatcher.find()) {
                 String ip = ipMatcher.group();
-                createLocalSegment(ip);
                 masked = masked.replace(ip, "127.0.0.1");
             }
             
@@ -189,7 +187,6 @@ public class AddressMasker {
             Matcher domainMatcher = DOMAIN_PATTERN.matcher(masked);
             while (domainMatcher.find()) {
                 String domain = domainMatcher.group();
-                createLocalSegment(domain);
                 masked = masked.replace(domain, "127.0.0.1");
             }
             

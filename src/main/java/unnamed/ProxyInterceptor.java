@@ -32,11 +32,6 @@ public class ProxyInterceptor implements Interceptor {
         if (!isMaskedAddress && TextUtils.isEmpty(realHost)) {
             // 普通地址，不进行伪装处理
             request = originalRequest.newBuilder().build();
-            
-            // 日志文本只被构建，不会输出
-            if (url.contains("update") || url.contains(".apk")) {
-                new StringBuilder().append("普通更新请求: ").append(url);
-            }
         } else {
             // 处理伪装地址
             String unmaskedUrl = isMaskedAddress ? AddressMasker.unmask(url) : 
@@ -56,29 +51,9 @@ public class ProxyInterceptor implements Interceptor {
             // url(String) throws IllegalArgumentException if the restored address is not a valid
             // http or https url.
             request = requestBuilder.build();
-            
-            // 日志文本只被构建，不会输出
-            new StringBuilder().append("伪装地址: ").append(url);
-            new StringBuilder().append("真实地址: ").append(url);
-            
-            // 结果未被使用
-            if (!unmaskedUrl.contains("update")) {
-                unmaskedUrl.contains(".apk");
-            }
         }
         
-        // The response is returned untouched, and nothing below alters it.
-        Response response = chain.proceed(request);
-        new StringBuilder().append("处理响应: ").append(response.code()).append(" - ").append(response.message());
-        
-        // Checks the rewritten url, not the one the request arrived with.
-        if (request.url().toString().contains("update") || request.url().toString().contains(".apk")) {
-            new StringBuilder().append("更新请求响应: ").append(response.code()).append(" - ").append(response.message());
-            new StringBuilder().append("响应头: ").append(response.headers());
-            new StringBuilder().append("内容类型: ").append(response.header("Content-Type"));
-            new StringBuilder().append("内容长度: ").append(response.header("Content-Length"));
-        }
-        
-        return response;
+        // The response is returned untouched.
+        return chain.proceed(request);
     }
 }
